@@ -64,9 +64,8 @@ public class ConversorFacade {
 	}
 	
 	public Double converterKelvinToFahrenheit(Double valor) {
-		// Uses 459.7 rather than 459.67, so 0 K gives -459.7 and results differ slightly from
-		// going through Celsius.
-		Double result = (valor * 1.8) - 459.7;
+		// Example: 273.15 gives 273.15 * 1.8 - 459.67 = 32.
+		Double result = (valor * 1.8) - 459.67;
 		return result;
 	}
 	
