@@ -122,15 +122,21 @@ public class Principal extends Activity {
 					public void onClick(View v) {					
 						String textValueTemperature = txtTemperature.getText().toString();
 						
-						// Only an empty field is rejected here; text that is not a number makes
-						// parseDouble throw NumberFormatException.
+						// An empty field, or text that is not a number such as "-" or ".", asks for
+						// a value.
 						if (textValueTemperature.equals("")) {
 							TemperatureCalculatorUtil.exibirMensagem(getResources().getString(R.string.lblFillValue), Principal.this);
 						} else {				
 
 							ConversorFacade facade = new ConversorFacade();				
 
-							Double valueTemperature = Double.parseDouble(textValueTemperature);
+							Double valueTemperature;
+							try {
+								valueTemperature = Double.parseDouble(textValueTemperature);
+							} catch (NumberFormatException ex) {
+								TemperatureCalculatorUtil.exibirMensagem(getResources().getString(R.string.lblFillValue), Principal.this);
+								return;
+							}
 
 							// Example: 100 with CELSIUS_TO_FAHRENHEIT gives 212.0, formatted to
 							// two decimals before the unit is appended.
@@ -202,6 +208,12 @@ public class Principal extends Activity {
 	        
 	    	});
 
+	}
+	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 	
 	@Override

@@ -13,6 +13,8 @@ public class SplashScreen extends Activity implements Runnable {
 	
 	private static final int ENCERRAR_APLICATIVO = 0;
 	
+	private Handler handler;
+	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -22,12 +24,21 @@ public class SplashScreen extends Activity implements Runnable {
 		try {
 			setContentView(R.layout.splash_screen);
 			
-			Handler handler = new Handler();
+			handler = new Handler();
 			handler.postDelayed(this, 2000);
 			
 		} catch (Exception ex) {
 		}		
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash early, e.g. with back, cancels the pending start of Principal.
+		if (handler != null) {
+			handler.removeCallbacks(this);
+		}
+		super.onDestroy();
 	}
 
 	@Override

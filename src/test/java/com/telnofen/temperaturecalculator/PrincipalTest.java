@@ -61,10 +61,13 @@ public class PrincipalTest {
 	}
 
 	@Test
-	public void calculateWithEmptyFieldAsksForValue() {
+	public void calculateWithoutNumberAsksForValue() {
 		calculate("", null);
 		assertEquals(principal.getString(R.string.lblFillValue), ShadowToast.getTextOfLatestToast());
 		assertEquals("", valueResult.getText().toString());
+		assertEquals(View.GONE, valueResult.getVisibility());
+		calculate("-", null);
+		assertEquals(principal.getString(R.string.lblFillValue), ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, valueResult.getVisibility());
 	}
 

@@ -28,6 +28,10 @@ public class AdView extends View {
 		requestLayout();
 	}
 
+	public void destroy() {
+		loaded = false;
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		float density = getResources().getDisplayMetrics().density;

@@ -24,9 +24,9 @@ public class TemperatureCalculatorUtil {
             for (int i=0; i<casasDecimais; i++){
                 formatacao.append("#");
             }
-            // Pattern "#." plus N '#' gives at most N decimals and drops trailing zeros; e.g. 2
-            // decimals formats 3.14159 as "3.14" and 3.0 as "3".
-            DecimalFormat df = new DecimalFormat("#."+formatacao.toString());
+            // Pattern "0." plus N '#' gives at most N decimals and drops trailing zeros; e.g. 2
+            // decimals formats 3.14159 as "3.14", 3.0 as "3" and 0.5 as "0.5".
+            DecimalFormat df = new DecimalFormat("0."+formatacao.toString());
             retorno = df.format(valor);
             return retorno;
         }
