@@ -73,13 +73,13 @@ public class Principal extends Activity {
 		textResult = (TextView) findViewById(R.id.textResult);
 		txtTemperature = (EditText) findViewById(R.id.txtTemperature);		
 
-		// The clear handler touches spConversoes, which configurarGrupoProduto assigns; it only
+		// The clear handler touches spConversoes, which configurarSpinnerConversoes assigns; it only
 		// runs on a click, after onCreate has finished.
 		configurarBotaoLimpar();
 		configurarBotaoCalcular();
 		// Selecting the adapter fires onItemSelected for position 0 after layout, which sets
 		// typeConversion before the user can press calculate.
-		configurarGrupoProduto();
+		configurarSpinnerConversoes();
 		
 	    adView = new AdView(this);
 	    adView.setAdSize(AdSize.BANNER);
@@ -182,7 +182,7 @@ public class Principal extends Activity {
 	  }
 	}
 	
-	private void configurarGrupoProduto() {
+	private void configurarSpinnerConversoes() {
 		
 		spConversoes = (Spinner)findViewById(R.id.spConversoes);
 				
@@ -196,14 +196,14 @@ public class Principal extends Activity {
 		spConversoes.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 	    	@Override
 	    	public void onItemSelected(AdapterView<?> parent, 
-	    			View arg1, int arg2,
-	    			long arg3) {
+	    			View view, int position,
+	    			long id) {
 	    		typeConversion = (TypeConversion) parent.getSelectedItem();
 	    		
 	    	} 
 	    	
 	        @Override
-	        public void onNothingSelected(AdapterView<?> arg0) {
+	        public void onNothingSelected(AdapterView<?> parent) {
 	        }
 	        
 	    	});
