@@ -67,11 +67,11 @@ public class Principal extends Activity {
 		// FAHRENHEIT_TO_CELSIUS.
 		listaConversoes = Arrays.asList(TypeConversion.values());
     
-		cmdLimpar = (Button) findViewById(R.id.cmdLimpar);
-		cmdCalcular = (Button) findViewById(R.id.cmdCalcular);
-		valueResult = (TextView) findViewById(R.id.valueResult);
-		textResult = (TextView) findViewById(R.id.textResult);
-		txtTemperature = (EditText) findViewById(R.id.txtTemperature);		
+		cmdLimpar = findViewById(R.id.cmdLimpar);
+		cmdCalcular = findViewById(R.id.cmdCalcular);
+		valueResult = findViewById(R.id.valueResult);
+		textResult = findViewById(R.id.textResult);
+		txtTemperature = findViewById(R.id.txtTemperature);		
 
 		// The clear handler touches spConversoes, which configurarSpinnerConversoes assigns; it only
 		// runs on a click, after onCreate has finished.
@@ -87,7 +87,7 @@ public class Principal extends Activity {
 	    
 	    // The banner is added at runtime into the viewPropaganda container rather than declared in
 	    // the layout.
-	    LinearLayout layout = (LinearLayout) findViewById(R.id.viewPropaganda);
+	    LinearLayout layout = findViewById(R.id.viewPropaganda);
 	    layout.addView(adView);
 
 	    AdRequest adRequest = new AdRequest.Builder().build();
@@ -184,7 +184,7 @@ public class Principal extends Activity {
 	
 	private void configurarSpinnerConversoes() {
 		
-		spConversoes = (Spinner)findViewById(R.id.spConversoes);
+		spConversoes = findViewById(R.id.spConversoes);
 				
 		conversoesAdapter = new ArrayAdapter<TypeConversion>(this, 
 				android.R.layout.simple_spinner_item, listaConversoes);
