@@ -11,7 +11,7 @@ import android.os.Handler;
  */
 public class SplashScreen extends Activity implements Runnable {
 	
-	private static final int ENCERRAR_APLICATIVO = 0;
+	private static final int ENCERRAR_APLICATIVO = RESULT_CANCELED;
 	
 	private Handler handler;
 	

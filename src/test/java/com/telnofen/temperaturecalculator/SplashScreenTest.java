@@ -30,11 +30,11 @@ public class SplashScreenTest {
 	}
 
 	@Test
-	public void resultCodeZeroFinishes() {
+	public void resultCanceledFinishes() {
 		SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);
 		splash.onActivityResult(1, Activity.RESULT_OK, null);
 		assertFalse(splash.isFinishing());
-		splash.onActivityResult(1, 0, null);
+		splash.onActivityResult(1, Activity.RESULT_CANCELED, null);
 		assertTrue(splash.isFinishing());
 	}
 }
